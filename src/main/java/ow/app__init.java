@@ -42,7 +42,7 @@ public class app__init {
       ((IFn)(new app$loading__6706__auto____365())).invoke();
       // Symbols compare by name, so this runs for every namespace except clojure.core.
       if(!((Symbol)((Object)appNs)).equals(coreNs)) {
-         LockingTransaction.runInTransaction((Callable)((Object)(new app$fn__1404())));
+         try {LockingTransaction.runInTransaction((Callable)((Object)(new app$fn__1404())));} catch(Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
       }
 
       Var var = runVar;

@@ -19,7 +19,7 @@ static private final Var cloneVar = Var.internPrivate("ow.main", "-clone");
  * Vars make each method fall back to Object.
  */
 static
-	{Util.loadWithClass("/ow/main", main.class);
+	{try {Util.loadWithClass("/ow/main", main.class);} catch(Exception e) {throw rethrow(e);}
 	}
 
 public boolean equals(Object x) {

@@ -39,7 +39,7 @@ public class main__init {
       ((IFn)(new main$loading__6706__auto____171())).invoke();
       // Runs only because ow.main differs by name from clojure.core.
       if(!((Symbol)((Object)mainNs)).equals(coreNs)) {
-         LockingTransaction.runInTransaction((Callable)((Object)(new main$fn__1424())));
+         try {LockingTransaction.runInTransaction((Callable)((Object)(new main$fn__1424())));} catch(Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
       }
 
       Var var = mainVar;

@@ -44,7 +44,7 @@ public class info__init {
       // Symbols compare by name, so this runs for ow.app.info and would be skipped only for
       // clojure.core.
       if(!((Symbol)((Object)infoNs)).equals(coreNs)) {
-         LockingTransaction.runInTransaction((Callable)((Object)(new info$fn__1379())));
+         try {LockingTransaction.runInTransaction((Callable)((Object)(new info$fn__1379())));} catch(Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
       }
 
       ((IFn)(new info$fn__1381())).invoke();
