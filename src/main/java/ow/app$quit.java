@@ -6,7 +6,7 @@ import clojure.lang.Keyword;
 import clojure.lang.RT;
 
 public final class app$quit extends AFunction {
-   public static final Keyword uptimeKey = RT.keyword((String)null, "uptime");
+   public static final Keyword uptimeKey = RT.keyword(null, "uptime");
 
    // Logs through the same vars and keys as app$run.
    public Object invoke(Object system) {

@@ -12,13 +12,13 @@ public final class app$run extends AFunction {
    public static final Var getInfoVar = RT.var("ow.app.info", "get-info");
    public static final Var getLoggerVar = RT.var("clojure.tools.logging.impl", "get-logger");
    public static final Var loggerFactoryVar = RT.var("clojure.tools.logging", "*logger-factory*");
-   public static final AFn appNs = Symbol.intern((String)null, "ow.app");
+   public static final AFn appNs = Symbol.intern(null, "ow.app");
    public static final Var logVar = RT.var("clojure.tools.logging", "log*");
-   public static final Keyword infoKey = RT.keyword((String)null, "info");
+   public static final Keyword infoKey = RT.keyword(null, "info");
    public static final Var printStrVar = RT.var("clojure.core", "print-str");
-   public static final Keyword versionKey = RT.keyword((String)null, "version");
-   public static final Keyword hashKey = RT.keyword((String)null, "hash");
-   public static final Keyword profileKey = RT.keyword((String)null, "profile");
+   public static final Keyword versionKey = RT.keyword(null, "version");
+   public static final Keyword hashKey = RT.keyword(null, "hash");
+   public static final Keyword profileKey = RT.keyword(null, "profile");
 
    public Object invoke(Object profile) {
       Object info = ((IFn)getInfoVar.getRawRoot()).invoke();

@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class app__init {
    public static Var inNs;
@@ -39,10 +38,10 @@ public class app__init {
 
    public static void load() {
       ((IFn)inNs.getRawRoot()).invoke(appNs);
-      ((IFn)(new app$loading__6706__auto____365())).invoke();
+      new app$loading__6706__auto____365().invoke();
       // Symbols compare by name, so this runs for every namespace except clojure.core.
-      if(!((Symbol)((Object)appNs)).equals(coreNs)) {
-         try {LockingTransaction.runInTransaction((Callable)((Object)(new app$fn__1404())));} catch(Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
+      if(!appNs.equals(coreNs)) {
+         try {LockingTransaction.runInTransaction(new app$fn__1404());} catch(Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
       }
 
       Var var = runVar;
@@ -54,14 +53,14 @@ public class app__init {
    }
 
    public static void __init0() {
-      inNs = (Var)RT.var("clojure.core", "in-ns");
-      appNs = (AFn)((Object)Symbol.intern((String)null, "ow.app"));
-      coreNs = (AFn)((Object)Symbol.intern((String)null, "clojure.core"));
-      runVar = (Var)RT.var("ow.app", "run");
+      inNs = RT.var("clojure.core", "in-ns");
+      appNs = Symbol.intern(null, "ow.app");
+      coreNs = Symbol.intern(null, "clojure.core");
+      runVar = RT.var("ow.app", "run");
       // run takes one parameter, profile. The line and column values locate it in ow/app.clj.
-      runMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "profile"))})), RT.keyword((String)null, "line"), Integer.valueOf(8), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "ow/app.clj"});
-      quitVar = (Var)RT.var("ow.app", "quit");
+      runMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "profile"))})), RT.keyword(null, "line"), Integer.valueOf(8), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "ow/app.clj"});
+      quitVar = RT.var("ow.app", "quit");
       // quit takes one parameter, system, at line 13 of ow/app.clj.
-      quitMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "system"))})), RT.keyword((String)null, "line"), Integer.valueOf(13), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "ow/app.clj"});
+      quitMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "system"))})), RT.keyword(null, "line"), Integer.valueOf(13), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "ow/app.clj"});
    }
 }

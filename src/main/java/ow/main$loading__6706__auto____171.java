@@ -9,9 +9,9 @@ import clojure.lang.Var;
 
 public final class main$loading__6706__auto____171 extends AFunction {
    public static final Var referVar = RT.var("clojure.core", "refer");
-   public static final AFn coreNs = Symbol.intern((String)null, "clojure.core");
+   public static final AFn coreNs = Symbol.intern(null, "clojure.core");
    public static final Var requireVar = RT.var("clojure.core", "require");
-   public static final AFn appNs = Symbol.intern((String)null, "ow.app");
+   public static final AFn appNs = Symbol.intern(null, "ow.app");
 
    public Object invoke() {
       ((IFn)referVar.getRawRoot()).invoke(coreNs);

@@ -60,7 +60,7 @@ public static void main(java.lang.String[] args)
 	{
 	Object mainFn = mainVar.isBound() ? mainVar.get() : null;
 	if(mainFn != null)
-		((IFn)mainFn).applyTo(RT.seq((Object[])args));
+		((IFn)mainFn).applyTo(RT.seq(args));
 	else
 		throw new UnsupportedOperationException("ow.main/-main not defined");
 	}

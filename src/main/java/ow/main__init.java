@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class main__init {
    public static Var inNs;
@@ -36,10 +35,10 @@ public class main__init {
 
    public static void load() {
       ((IFn)inNs.getRawRoot()).invoke(mainNs);
-      ((IFn)(new main$loading__6706__auto____171())).invoke();
+      new main$loading__6706__auto____171().invoke();
       // Runs only because ow.main differs by name from clojure.core.
-      if(!((Symbol)((Object)mainNs)).equals(coreNs)) {
-         try {LockingTransaction.runInTransaction((Callable)((Object)(new main$fn__1424())));} catch(Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
+      if(!mainNs.equals(coreNs)) {
+         try {LockingTransaction.runInTransaction(new main$fn__1424());} catch(Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
       }
 
       Var var = mainVar;
@@ -48,12 +47,12 @@ public class main__init {
    }
 
    public static void __init0() {
-      inNs = (Var)RT.var("clojure.core", "in-ns");
-      mainNs = (AFn)((Object)Symbol.intern((String)null, "ow.main"));
-      coreNs = (AFn)((Object)Symbol.intern((String)null, "clojure.core"));
-      mainVar = (Var)RT.var("ow.main", "-main");
+      inNs = RT.var("clojure.core", "in-ns");
+      mainNs = Symbol.intern(null, "ow.main");
+      coreNs = Symbol.intern(null, "clojure.core");
+      mainVar = RT.var("ow.main", "-main");
       // The arglist [& args] makes -main variadic, so it takes any number of arguments, including
       // none.
-      mainMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "&"), Symbol.intern((String)null, "args"))})), RT.keyword((String)null, "line"), Integer.valueOf(8), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "ow/main.clj"});
+      mainMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "&"), Symbol.intern(null, "args"))})), RT.keyword(null, "line"), Integer.valueOf(8), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "ow/main.clj"});
    }
 }

@@ -8,11 +8,11 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 public final class info$get_info extends AFunction {
-   public static final Keyword versionKey = RT.keyword((String)null, "version");
+   public static final Keyword versionKey = RT.keyword(null, "version");
    public static final Var getProjectVersionVar = RT.var("ow.app.info", "get-project-version");
-   public static final Keyword hashKey = RT.keyword((String)null, "hash");
+   public static final Keyword hashKey = RT.keyword(null, "hash");
    public static final Var getProjectVersionHashVar = RT.var("ow.app.info", "get-project-version-hash");
-   public static final Keyword uptimeKey = RT.keyword((String)null, "uptime");
+   public static final Keyword uptimeKey = RT.keyword(null, "uptime");
    public static final Var startTimeVar = RT.var("ow.app.info", "start-time");
 
    public Object invoke() {

@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class info__init {
    public static Var inNs;
@@ -40,14 +39,14 @@ public class info__init {
 
    public static void load() {
       ((IFn)inNs.getRawRoot()).invoke(infoNs);
-      ((IFn)(new info$loading__6706__auto____1303())).invoke();
+      new info$loading__6706__auto____1303().invoke();
       // Symbols compare by name, so this runs for ow.app.info and would be skipped only for
       // clojure.core.
-      if(!((Symbol)((Object)infoNs)).equals(coreNs)) {
-         try {LockingTransaction.runInTransaction((Callable)((Object)(new info$fn__1379())));} catch(Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
+      if(!infoNs.equals(coreNs)) {
+         try {LockingTransaction.runInTransaction(new info$fn__1379());} catch(Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
       }
 
-      ((IFn)(new info$fn__1381())).invoke();
+      new info$fn__1381().invoke();
       // These roots are bound only after the call above returns. On a first load, that call runs
       // while the three vars are still unbound.
       Var var = getInfoVar;
@@ -62,18 +61,18 @@ public class info__init {
    }
 
    public static void __init0() {
-      inNs = (Var)RT.var("clojure.core", "in-ns");
-      infoNs = (AFn)((Object)Symbol.intern((String)null, "ow.app.info"));
-      coreNs = (AFn)((Object)Symbol.intern((String)null, "clojure.core"));
-      getInfoVar = (Var)RT.var("ow.app.info", "get-info");
+      inNs = RT.var("clojure.core", "in-ns");
+      infoNs = Symbol.intern(null, "ow.app.info");
+      coreNs = Symbol.intern(null, "clojure.core");
+      getInfoVar = RT.var("ow.app.info", "get-info");
       // get-info takes no arguments, as shown by the empty arglist tuple.
-      getInfoMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create()})), RT.keyword((String)null, "line"), Integer.valueOf(11), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "ow/app/info.clj"});
-      getProjectVersionVar = (Var)RT.var("ow.app.info", "get-project-version");
+      getInfoMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create()})), RT.keyword(null, "line"), Integer.valueOf(11), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "ow/app/info.clj"});
+      getProjectVersionVar = RT.var("ow.app.info", "get-project-version");
       // Takes group-id and artifact-id, in that order. Line 19 of ow/app/info.clj is the recorded
       // source position.
-      getProjectVersionMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "group-id"), Symbol.intern((String)null, "artifact-id"))})), RT.keyword((String)null, "line"), Integer.valueOf(19), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "ow/app/info.clj"});
-      getProjectVersionHashVar = (Var)RT.var("ow.app.info", "get-project-version-hash");
+      getProjectVersionMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "group-id"), Symbol.intern(null, "artifact-id"))})), RT.keyword(null, "line"), Integer.valueOf(19), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "ow/app/info.clj"});
+      getProjectVersionHashVar = RT.var("ow.app.info", "get-project-version-hash");
       // Shares the two-parameter arglist of get-project-version, at line 23 of the same file.
-      getProjectVersionHashMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "group-id"), Symbol.intern((String)null, "artifact-id"))})), RT.keyword((String)null, "line"), Integer.valueOf(23), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "ow/app/info.clj"});
+      getProjectVersionHashMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "group-id"), Symbol.intern(null, "artifact-id"))})), RT.keyword(null, "line"), Integer.valueOf(23), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "ow/app/info.clj"});
    }
 }

@@ -1,7 +1,6 @@
 package clojure.tools.logging.proxy$java.io;
 
 import clojure.lang.IFn;
-import clojure.lang.IPersistentCollection;
 import clojure.lang.IPersistentMap;
 import clojure.lang.IProxy;
 import clojure.lang.RT;
@@ -36,7 +35,7 @@ public class ByteArrayOutputStream$ff19274a extends ByteArrayOutputStream implem
     public void __updateClojureFnMappings(IPersistentMap clojureFnMap) {
         // Entries in the given map replace earlier ones with the same key. __initClojureFnMappings
         // must run first, because a null map cannot take cons.
-        this.clojureFnMap = (IPersistentMap) ((IPersistentCollection) this.clojureFnMap).cons(clojureFnMap);
+        this.clojureFnMap = (IPersistentMap) this.clojureFnMap.cons(clojureFnMap);
     }
 
     public IPersistentMap __getClojureFnMappings() {
